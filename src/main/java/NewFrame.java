@@ -1270,10 +1270,11 @@ Scanner  input;
 
   /**
    * Only mode 1 does anything. It hides labels and panels by moving them off-screen to x -1000 or
-   * -400.
+   * -400, and marks the history as not shown.
    */
   public void clearHistoryDisplay(int mode) {
     if (mode == 1) {
+      stepofhistory = -1;
       for (int i=1; i<10; i++) {
         sillavichoiceLabel[i].setBounds(-1000, 0, 0, 0);
         textsillavichoiceLabel[i].setBounds(-1000, 0, 0, 0);
@@ -2436,8 +2437,10 @@ public void readhistory(){
 					int s = sillaviofpicture[picttomove];
 					int sim = simfonoofpicture[picttomove];
 					int fon = fonienofpicture[picttomove];
-					// Indexed as [simfono][fonie], matching the 18 and 8 entries of simf and fon.
+					// Indexed as [simfono][fonie], matching the 18 and 8 entries of simf and fon. A
+					// round in capitals is recorded 82 places further, in the capital slots.
 					sillaviofmovingpicture = allsirasillavis[sim][fon];
+					if(!micragrammata) sillaviofmovingpicture = 82+sillaviofmovingpicture;
 					xpictureLabel[picttomove] = xpicture[picttomove];
 					// Shakes the picture left 2, right 4, left 2 steps of dx, a net zero move, 200
 					// ms per step. boxisclicked is checked before every step, so the shaking stops
