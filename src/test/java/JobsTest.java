@@ -192,7 +192,7 @@ public class JobsTest extends Driver {
 		long pressed = System.currentTimeMillis();
 		press(f.instructions1b);
 		waitFor("the button disabled", 1000, () -> !f.instructions1b.isEnabled());
-		assertTrue(sounds.contains("Files/WSounds/forhelp2a.wav"));
+		waitFor("forhelp2a.wav", 1000, () -> sounds.contains("Files/WSounds/forhelp2a.wav"));
 		waitFor("the button enabled", 6000, () -> f.instructions1b.isEnabled());
 		assertTrue(System.currentTimeMillis() - pressed >= 3400);
 	}
