@@ -125,6 +125,11 @@ public abstract class Driver {
 		for (int i = 1; i < 3; i++) click(f.acceptLabel2[i]);
 	}
 
+	/** The sound of picture p's word, as the program names it. */
+	String word(int p) {
+		return "Files/WSounds/S" + f.simfonoofpicture[p] + "_" + f.fonienofpicture[p] + "_" + f.siraofpicture[p] + ".wav";
+	}
+
 	/** Waits for the picture that shakes, and returns its place. */
 	int shaking() throws Exception {
 		waitFor("a shaking picture", 20000, () -> !f.wait && !f.boxisclicked && f.movingpicture > 0

@@ -136,7 +136,7 @@ public class JobsTest extends Driver {
 			return null;
 		});
 		for (int p = 1; p < 6; p++) {
-			assertTrue(sounds.contains("Files/WSounds/S" + f.simfonoofpicture[p] + "_" + f.fonienofpicture[p] + "_" + f.siraofpicture[p] + ".wav"));
+			assertTrue(sounds.contains(word(p)));
 			assertEquals(p != m, f.elicasisactive[p]);
 		}
 		int tries = 0, successes = 0;
@@ -154,7 +154,7 @@ public class JobsTest extends Driver {
 		tickLetters();
 		press(f.playb);
 		click(f.pictureLabel[2]);
-		assertTrue(sounds.contains("Files/WSounds/S" + f.simfonoofpicture[2] + "_" + f.fonienofpicture[2] + "_" + f.siraofpicture[2] + ".wav"));
+		assertTrue(sounds.contains(word(2)));
 		click(f.sillaviLabel[3]);
 		assertTrue(sounds.contains("Files/WSounds/Si" + f.simfonosillavis[3] + "_" + f.foniensillavis[3] + ".wav"));
 	}
@@ -177,7 +177,7 @@ public class JobsTest extends Driver {
 			return null;
 		});
 		for (int p = 1; p < 6; p++)
-			assertTrue(sounds.contains("Files/WSounds/S" + f.simfonoofpicture[p] + "_" + f.fonienofpicture[p] + "_" + f.siraofpicture[p] + ".wav"));
+			assertTrue(sounds.contains(word(p)));
 		playRound();
 		assertEquals(0, f.correctanswers);
 		assertFalse(historyFile.exists());
@@ -376,9 +376,9 @@ public class JobsTest extends Driver {
 
 	@Test
 	public void job15Exit() throws Exception {
+		File classes = new File(Wgrlanguage2.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		File tests = new File(ExitChild.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		for (String how : new String[] {"button", "close"}) {
-			File classes = new File(Wgrlanguage2.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-			File tests = new File(ExitChild.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 			Process child = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 					"-cp", tests + File.pathSeparator + classes, "-Dlvl=2", "-Dcase=1", "-Dpage=3", "-Dchoice=4",
 					"-DfromwhereLoader=5", "-Dusr=7", "ExitChild", how).redirectErrorStream(true).start();
