@@ -1109,8 +1109,9 @@ Scanner  input;
     int[] apisylla = new int[7];
     for (int i=1; i < 7; i++)
       apisylla[i] = 0;
-    // Random draws stop at 5 pictures or when every candidate is used. Already used candidates are
-    // skipped through apictures.
+    // Random draws stop at 5 pictures, when every candidate is used, or when a picture of a fifth
+    // syllable is drawn and no unused picture of the four numbered ones is left. Already used
+    // candidates are skipped through apictures.
     while (nop1 < 5 & nop1 < prla) {
       int ama = diktis.nextInt(prla) + 1; // arifmos 1 to prla
       if (!apictures[ama]) {
@@ -1120,6 +1121,10 @@ Scanner  input;
         // Once 4 syllables are numbered, a picture of a fifth syllable is swapped for a random
         // unused picture of an already numbered syllable. This keeps madesillaves at 4 or less.
         if (nosy1 == 4 & !sillaviexist[ms]) { 
+          boolean fits = false;
+          for (int j=1; j<=prla; j++)
+            if (!apictures[j] & apisylla[sillaviapictures[j]] > 0) fits = true;
+          if (!fits) break;
           // an i eikona ayti den paei se mia idi etoimi sillava, dialegetai alli
           for (boolean ennumber=false; !ennumber;) {
             ama = diktis.nextInt(prla) + 1;  

@@ -93,20 +93,21 @@ public class RulesTest extends Driver {
 		assertTrue(f.choiceplayLabel[1].getWidth() > 0);
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void choosingThePicturesOfARound() throws Exception {
 		start();
-		// letters, then the pictures and syllables that they have
-		int[][][] choices = {{{1, 2, 3}, {1, 2}, {12, 6}}, {{4, 10, 17}, {3, 7}, {4, 3}}};
+		// letters, then the fewest and most pictures of a round and its syllables; with κ λ μ and η υ
+		// the drawing can run out of pictures that fit the four syllables drawn first
+		int[][][] choices = {{{1, 2, 3}, {1, 2}, {5, 5, 4}}, {{4, 10, 17}, {3, 7}, {4, 4, 3}}, {{6, 7, 8}, {3, 6}, {4, 5, 4}}};
 		for (int[][] choice : choices) {
 			java.util.Arrays.fill(f.simfonohasbeenchosen, false);
 			java.util.Arrays.fill(f.fonienhasbeenchosen, false);
 			for (int c : choice[0]) f.simfonohasbeenchosen[c] = true;
 			for (int v : choice[1]) f.fonienhasbeenchosen[v] = true;
-			for (int round = 0; round < 30; round++) {
+			for (int round = 0; round < 200; round++) {
 				f.definethepictures();
-				assertEquals(Math.min(5, choice[2][0]), f.madepictures);
-				assertEquals(Math.min(4, choice[2][1]), f.madesillaves);
+				assertTrue(f.madepictures >= choice[2][0] && f.madepictures <= choice[2][1]);
+				assertEquals(choice[2][2], f.madesillaves);
 				java.util.Set<String> pictures = new java.util.HashSet<>();
 				for (int p = 1; p <= f.madepictures; p++) {
 					int sim = f.simfonoofpicture[p], fon = f.fonienofpicture[p], box = f.sillaviofpicture[p];
