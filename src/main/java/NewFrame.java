@@ -2670,8 +2670,8 @@ class rockettomoon implements Runnable
 		{
 		int i= e.getX();
 		int j= e.getY();
-		int newi= (int)(i*xpixel);
-		int newj= (int)(j*ypixel);
+		int newi= i;
+		int newj= j;
 		// Dragging only works while the rocket is still on the launch line; once it climbs, its x
 		// is fixed.
 		if ( yofrocket [landingrocket] == yofrocketinit)

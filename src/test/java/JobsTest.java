@@ -255,7 +255,7 @@ public class JobsTest extends Driver {
 		waitFor("the first rocket", 5000, () -> game[0].getWidth() > 0);
 		int launchY = game[0].getY(), launchX = game[0].getX();
 		drag(game[0], 120);
-		assertEquals(launchX + (int) (120 * f.xpixel) - (int) (20 * f.xpixel), game[0].getX());
+		assertEquals(launchX + 120 - (int) (20 * f.xpixel), game[0].getX());
 		for (int r = 0; r < 5; r++) {
 			Component rocket = game[r];
 			waitFor("rocket " + (r + 1), 5000, () -> rocket.getWidth() > 0 && rocket.getY() == launchY);
@@ -283,7 +283,7 @@ public class JobsTest extends Driver {
 		return false;
 	}
 
-	/** Drags the rocket along the launch line; the rocket's handler reads x in design units from 20 in. */
+	/** Drags the rocket along the launch line; x is the pointer's place in the rocket, whose anchor is 20 design units in. */
 	static void drag(Component rocket, int x) throws Exception {
 		EventQueue.invokeAndWait(() -> rocket.dispatchEvent(new MouseEvent(rocket, MouseEvent.MOUSE_DRAGGED,
 				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, x, 5, 0, false, MouseEvent.BUTTON1)));
@@ -297,7 +297,7 @@ public class JobsTest extends Driver {
 		double speed = (moon.getX() - x1) / (double) (System.currentTimeMillis() - t1);
 		double flight = (rocket.getY() - moon.getY() - 0.4 * moon.getHeight()) / (1.5 * f.ypixel) * 5.15;
 		int target = (int) (moon.getX() + speed * flight + moon.getWidth() / 2.0 - 5);
-		drag(rocket, Math.round((target - rocket.getX() + (int) (20 * f.xpixel)) / f.xpixel));
+		drag(rocket, target - rocket.getX() + (int) (20 * f.xpixel));
 	}
 
 	@Test
