@@ -875,7 +875,8 @@ Scanner  input;
       try {
         Sound.play("Files/WSounds/forhelp2a.wav");
         Thread.sleep(3400L);
-        NewFrame.this.wait = false;
+        // A round that ended meanwhile keeps its boxes and ball locked.
+        NewFrame.this.wait = aout;
         instructions1b.setEnabled(true);
       } catch (Exception e) {}
     }
@@ -2388,7 +2389,8 @@ public void readhistory(){
 				ballLabel.setBounds(xballinitial, yballinitial, ballwidth,  ballheight);
 	
 				isgivinghelp = false;
-				wait = false;
+				// A round that ended meanwhile keeps its boxes and ball locked.
+				wait = aout;
 				instructions1b.setEnabled(true);
 			}
 			catch(Exception ex){}

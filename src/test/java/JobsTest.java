@@ -181,6 +181,18 @@ public class JobsTest extends Driver {
 		playRound();
 		assertEquals(0, f.correctanswers);
 		assertFalse(historyFile.exists());
+		// help asked for as the last of four pictures goes in: the ended round's boxes take no click
+		press(f.homeb);
+		for (int i : new int[] {1, 2, 3, 4, 10, 17}) click(f.acceptLabel[i]);
+		for (int i : new int[] {1, 2, 3, 7}) click(f.acceptLabel2[i]);
+		press(f.playb);
+		for (int placed = 0; placed < f.madepictures; placed++) click(f.boxLabel[f.sillaviofpicture[shaking()]]);
+		click(f.ballLabel);
+		waitFor("the round's end", 10000, () -> f.playb.isEnabled());
+		waitFor("the ball's return", 10000, () -> !f.isgivinghelp);
+		click(f.boxLabel[f.sillaviofpicture[f.movingpicture] % f.madesillaves + 1]);
+		Thread.sleep(200);
+		for (String line : historyLines()) assertEquals(line.split(",")[1], line.split(",")[0]);
 	}
 
 	@Test
@@ -195,6 +207,14 @@ public class JobsTest extends Driver {
 		waitFor("forhelp2a.wav", 1000, () -> sounds.contains("Files/WSounds/forhelp2a.wav"));
 		waitFor("the button enabled", 6000, () -> f.instructions1b.isEnabled());
 		assertTrue(System.currentTimeMillis() - pressed >= 3400);
+		// instructions asked for as the last picture goes in: the ended round's boxes take no click
+		for (int placed = 0; placed < f.madepictures; placed++) click(f.boxLabel[f.sillaviofpicture[shaking()]]);
+		press(f.instructions1b);
+		waitFor("the round's end", 10000, () -> f.playb.isEnabled());
+		waitFor("the button enabled", 6000, () -> f.instructions1b.isEnabled());
+		click(f.boxLabel[f.sillaviofpicture[f.movingpicture] % f.madesillaves + 1]);
+		Thread.sleep(200);
+		for (String line : historyLines()) assertEquals(line.split(",")[1], line.split(",")[0]);
 	}
 
 	@Test
