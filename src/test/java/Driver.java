@@ -147,6 +147,13 @@ public abstract class Driver {
 		waitFor("the round's end", 10000, () -> f.playb.isEnabled());
 	}
 
+	/** Clicks a wrong box of the round that has ended: no failed try may be recorded. */
+	void wrongBoxAfterTheRound() throws Exception {
+		click(f.boxLabel[f.sillaviofpicture[f.movingpicture] % f.madesillaves + 1]);
+		Thread.sleep(200);
+		for (String line : historyLines()) assertEquals(line.split(",")[1], line.split(",")[0]);
+	}
+
 	/** Reaches a reward game as the program does, and returns the 8 labels that the game adds. */
 	Component[] reachGame(int game) throws Exception {
 		start();

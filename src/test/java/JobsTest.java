@@ -190,9 +190,7 @@ public class JobsTest extends Driver {
 		click(f.ballLabel);
 		waitFor("the round's end", 10000, () -> f.playb.isEnabled());
 		waitFor("the ball's return", 10000, () -> !f.isgivinghelp);
-		click(f.boxLabel[f.sillaviofpicture[f.movingpicture] % f.madesillaves + 1]);
-		Thread.sleep(200);
-		for (String line : historyLines()) assertEquals(line.split(",")[1], line.split(",")[0]);
+		wrongBoxAfterTheRound();
 	}
 
 	@Test
@@ -212,9 +210,7 @@ public class JobsTest extends Driver {
 		press(f.instructions1b);
 		waitFor("the round's end", 10000, () -> f.playb.isEnabled());
 		waitFor("the button enabled", 6000, () -> f.instructions1b.isEnabled());
-		click(f.boxLabel[f.sillaviofpicture[f.movingpicture] % f.madesillaves + 1]);
-		Thread.sleep(200);
-		for (String line : historyLines()) assertEquals(line.split(",")[1], line.split(",")[0]);
+		wrongBoxAfterTheRound();
 	}
 
 	@Test
