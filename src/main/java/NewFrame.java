@@ -434,10 +434,8 @@ Scanner  input;
 		  allsimfonosillavis[allsillaves]=i;
 		  allfoniensillavis[allsillaves]=j;
 		  allsirasillavis[i][j]=allsillaves;
-		  String str = simf[i]+fon[j];
-		  namesillavis[allsillaves] = str;
-		  str = simfC[i]+fonC[j];
-		  namesillavis[allsillaves+82] = str;
+		  namesillavis[allsillaves] = simf[i]+fon[j];
+		  namesillavis[allsillaves+82] = simfC[i]+fonC[j];
 		}
 
     // find-set the sizes and positions of the icons:
@@ -1001,10 +999,7 @@ Scanner  input;
     }
     // Instruction clicks are ignored while isgivinghelp is true.
     if ((!isgivinghelp) && ae.getSource() == instructions1b) {
-      giveinstructions giveinstructions1;
-      giveinstructions1 = new giveinstructions() ;
-      Thread giveInstructionsThread = new Thread(giveinstructions1);
-      giveInstructionsThread.start();
+      new Thread(new giveinstructions()).start();
     }
   }
 
@@ -1015,24 +1010,18 @@ Scanner  input;
    */
   public void findtheposition(int x1, int y1, int w1, int h1) {
     /* x1,... dilonontai gia megethos parathirou 1366 *768 */
-    int x = (int) (x1 * xpixel);
-    xpos = x ;
-    int y = (int) (y1 * ypixel);
-    ypos = y ;
-    int w = (int) (w1 * xpixel);
-    xwidth = w;
-    int h = (int) (h1 * ypixel);
-    yheight = h;
+    xpos = (int) (x1 * xpixel);
+    ypos = (int) (y1 * ypixel);
+    xwidth = (int) (w1 * xpixel);
+    yheight = (int) (h1 * ypixel);
   }
 
   /**
    * Same truncating scale for icon sizes, stored in xIconWidth and yIconHeight.
    */
   public void findIconsizes(int x, int y) {
-    int x1 = (int) (x * xpixel);
-    xIconWidth = x1;
-    int y1 = (int) (y * ypixel);
-    yIconHeight = y1;
+    xIconWidth = (int) (x * xpixel);
+    yIconHeight = (int) (y * ypixel);
   }
 
   /**
@@ -1117,7 +1106,6 @@ Scanner  input;
       int ama = diktis.nextInt(prla) + 1; // arifmos 1 to prla
       if (!apictures[ama]) {
         lla = 0;
-        boolean first = true;
         int ms = sillaviapictures[ama];
         // Once 4 syllables are numbered, a picture of a fifth syllable is swapped for a random
         // unused picture of an already numbered syllable. This keeps madesillaves at 4 or less.
@@ -1137,13 +1125,11 @@ Scanner  input;
             }
           }
         }
-        if (first) { first = false;
-          // apisylla maps a candidate syllable to its display number 1..4, given in the order
-          // syllables first get a picture. lla is that number for this picture.
-          if (apisylla[ms] == 0) {
-            nosy1 += 1; lla = nosy1; apisylla[ms] = nosy1;
-          } else lla = apisylla[ms];
-        }
+        // apisylla maps a candidate syllable to its display number 1..4, given in the order
+        // syllables first get a picture. lla is that number for this picture.
+        if (apisylla[ms] == 0) {
+          nosy1 += 1; lla = nosy1; apisylla[ms] = nosy1;
+        } else lla = apisylla[ms];
 
         int al = simfoniapictures[ama];
         int af = fonieniapictures[ama];
@@ -1179,7 +1165,6 @@ Scanner  input;
     }
     madesillaves = nosy1;
     madepictures = nop1;
-    int i = 1;
   }
 
   /**
@@ -1238,7 +1223,7 @@ Scanner  input;
       pictureLabel[ap].setBounds(xpicture[ap], ypicture, pictwidth, pictheight);
       pictureLabelhasmoved[ap] = false;
     }
-    String a3, a4, a5;
+    String a3, a4;
     for (int ap=1; ap< madesillaves+1; ap++) {
       int al = simfonosillavis[ap];
       int af = foniensillavis[ap];
@@ -1249,8 +1234,7 @@ Scanner  input;
         a3 = simfC[al];
         a4 = fonC[af];
       }
-      a5 = a3 + a4;
-      textsillaviLabel[ap].setText(a5);
+      textsillaviLabel[ap].setText(a3 + a4);
       sillaviLabel[ap].setBounds(xsillaviLabel2[ap], ysillaviLabel2, sillaviwidth, sillaviheight);
       textsillaviLabel[ap].setBounds(xsillaviLabel2[ap], ysillaviLabel2, sillaviwidth, sillaviheight);
     }
@@ -2112,8 +2096,7 @@ public void readhistory(){
 		
 		public void readhistoryfile(){
 
-			int errorV = 0;
-			errorV = openfileRead();
+			int errorV = openfileRead();
 			if(errorV == 0) {
 				readRecords();
 				closefileRead();
@@ -2251,7 +2234,7 @@ public void readhistory(){
 			int xbeforetemp, ybeforetemp, frames;
 			float ayinitial;
 			int sim, fonie, sira;
-			String keim, fam, kb, filename, say;
+			String filename, say;
 			try{
 				wait = true;
 				instructions1b.setEnabled(false);
@@ -2283,13 +2266,9 @@ public void readhistory(){
 						sim = simfonoofpicture[pictubeNext];
 						fonie = fonienofpicture[pictubeNext];
 						sira = siraofpicture[pictubeNext];
-						keim = Integer.toString(sim);
-						fam = Integer.toString(fonie);
-						kb = Integer.toString(sira);
 						// The sound file name is built from the syllable numbers, for example sim
 						// 3, fonie 1, sira 2 gives S3_1_2.wav.
-						filename = "Files/WSounds/S"+keim+ "_" + fam + "_" + kb +".wav";
-						say="";
+						filename = "Files/WSounds/S"+Integer.toString(sim)+ "_" + Integer.toString(fonie) + "_" + Integer.toString(sira) +".wav";
 						if(micragrammata){
 							say = simf[sim] + fon[fonie];
 						}
@@ -2317,7 +2296,6 @@ public void readhistory(){
 					// lastcounted is the last place of the moved run after pictubeNext; the hop is
 					// drawn only while it stays within madepictures.
 					lastcounted = pictubeNext+emptyplaces(pictubeNext);
-					int xstart, xfinish;
 
 					// nof frames από το box στην επόμενη picture
 					float framesf = (200+nofempty*200)*xpixel/(2.0f*axstep);
@@ -2353,13 +2331,9 @@ public void readhistory(){
 								sim = simfonoofpicture[pictubeNext];
 								fonie = fonienofpicture[pictubeNext];
 								sira = siraofpicture[pictubeNext];
-								keim = Integer.toString(sim);
-								fam = Integer.toString(fonie);
-								kb = Integer.toString(sira);
-								filename = "Files/WSounds/S"+keim+ "_" + fam + "_" + kb +".wav";
+								filename = "Files/WSounds/S"+Integer.toString(sim)+ "_" + Integer.toString(fonie) + "_" + Integer.toString(sira) +".wav";
 								ballLabel.setIcon(ballRIcon);
 								Sound.play(filename);
-								say="";
 								if(micragrammata){
 									say = simf[sim] + fon[fonie];
 								}
@@ -2377,8 +2351,6 @@ public void readhistory(){
 					}
 					
 					Thread.sleep(600);
-					xstart = xbeforetemp+(int)(80*xpixel);
-					xfinish = (int)(105*ypixel);
 				}//while is the counting
 				Thread.sleep(600);
 				
@@ -2441,7 +2413,6 @@ public void readhistory(){
 					boxisclicked = false;
 					int picttomove = picturetomove();
 					movingpicture = picttomove;
-					int s = sillaviofpicture[picttomove];
 					int sim = simfonoofpicture[picttomove];
 					int fon = fonienofpicture[picttomove];
 					// Indexed as [simfono][fonie], matching the 18 and 8 entries of simf and fon. A
@@ -2476,11 +2447,7 @@ public void readhistory(){
 						}//for i 1 2
 					}//while boxisclicked
 					pictureinplace();
-					int sim1, fon1, sira1;
-					sim1 = simfonoofpicture[picttomove];
-					fon1 = fonienofpicture[picttomove];
-					sira1 = siraofpicture[picttomove];
-					Sound.play("Files/WSounds/S"+Integer.toString(sim1)+ "_" + Integer.toString(fon1) + "_" + Integer.toString(sira1) + ".wav");
+					Sound.play("Files/WSounds/S"+Integer.toString(sim)+ "_" + Integer.toString(fon) + "_" + Integer.toString(siraofpicture[picttomove]) + ".wav");
 
 					Thread.sleep(900);
 					// A picture is credited only if no help was taken and no wrong click was made
@@ -2546,7 +2513,6 @@ public void readhistory(){
 		}
 		
 		public void pictureinplace(){
-			int s = sillaviofpicture[movingpicture];
 			int xr = xboxpos1[thebox]+(int)(20*xpixel);
 			// Each picture placed in the same box sits one pictheight above the previous one.
 			int yr = yboxLabel+(int)(137*ypixel)-picturesofbox[thebox]*pictheight;
@@ -2670,28 +2636,22 @@ class rockettomoon implements Runnable
 	  {
 	  public void mouseDragged (MouseEvent e)
 		{
-		int i= e.getX();
-		int j= e.getY();
-		int newi= i;
-		int newj= j;
 		// Dragging only works while the rocket is still on the launch line; once it climbs, its x
 		// is fixed.
 		if ( yofrocket [landingrocket] == yofrocketinit)
 			{
 			// e.getX() is relative to the rocket label, so this shifts the rocket by the pointer's
 			// offset from about 20 design pixels into the label.
-			xofrocket[landingrocket]+= newi-(int)(20*xpixel);
+			xofrocket[landingrocket]+= e.getX()-(int)(20*xpixel);
 			rocketLabel[landingrocket].setBounds(xofrocket[landingrocket], yofrocket[landingrocket], rocketWinit, rocketHinit);
 			}
 		}
 	  
 	  public void mouseClicked(MouseEvent evt)
 		  {
-		  boolean d;
 		   // Only the current rocket can be fired, and only once until rocketmove clears
 		   // rocketisclicked at step 200.
-		   d = (evt.getSource() == rocketLabel[landingrocket]) & (!rocketisclicked);
-		  if (d)
+		  if ((evt.getSource() == rocketLabel[landingrocket]) & (!rocketisclicked))
 		      {
 			  rocketisclicked = true;
 			  rocketmove rocketMover = new rocketmove();  // Create a Thread
@@ -3008,15 +2968,10 @@ class footballA1  implements Runnable
 			shootIcon=new ImageIcon(new ImageIcon("Files/Pic/circleG.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,Image.SCALE_SMOOTH));
 			
 			int i;
-			String str1,str2;
 			for(i=1;i<15;i++){
-				str1=Integer.toString(i);
-				str1="Files/FileGame1/keaperL"+str1+".gif";
-				keaperLIcon[i]=new ImageIcon(new ImageIcon(str1).getImage().getScaledInstance(keaperwidth[i],keaperheight[i],Image.SCALE_SMOOTH)); //get the icons of the goalkeeper
+				keaperLIcon[i]=new ImageIcon(new ImageIcon("Files/FileGame1/keaperL"+Integer.toString(i)+".gif").getImage().getScaledInstance(keaperwidth[i],keaperheight[i],Image.SCALE_SMOOTH)); //get the icons of the goalkeeper
 							
-				str2=Integer.toString(i);
-				str2="Files/FileGame1/keaperR"+str2+".gif";
-				keaperRIcon[i]=new ImageIcon(new ImageIcon(str2).getImage().getScaledInstance(keaperwidth[i],keaperheight[i],Image.SCALE_SMOOTH)); //get the icons of the goalkeeper
+				keaperRIcon[i]=new ImageIcon(new ImageIcon("Files/FileGame1/keaperR"+Integer.toString(i)+".gif").getImage().getScaledInstance(keaperwidth[i],keaperheight[i],Image.SCALE_SMOOTH)); //get the icons of the goalkeeper
 								
 			}
 			
@@ -3025,9 +2980,7 @@ class footballA1  implements Runnable
 			}		
 			
 			for(i=1;i<25;i++){
-				str1=Integer.toString(i);
-				str1="Files/FileGame1/player"+str1+".gif";
-				playerIcon[i]=new ImageIcon(new ImageIcon(str1).getImage().getScaledInstance(playerwidth[i],playerheight[i],Image.SCALE_SMOOTH));  //get the icons of the player when he is playing
+				playerIcon[i]=new ImageIcon(new ImageIcon("Files/FileGame1/player"+Integer.toString(i)+".gif").getImage().getScaledInstance(playerwidth[i],playerheight[i],Image.SCALE_SMOOTH));  //get the icons of the player when he is playing
 			}
 			
 			
@@ -3177,18 +3130,16 @@ class footballA1  implements Runnable
 			class ballmove implements Runnable{
 				public void run(){
 					int i,k;					
-					int initx2ofball2=initx2ofball[wheretokick];			
-					int inity2ofball2=inity2ofball[wheretokick];	
 					
-					x2ofball=(int)(initx2ofball2*ratiox);
-					y2ofball=(int)(inity2ofball2*ratioy);
+					x2ofball=(int)(initx2ofball[wheretokick]*ratiox);
+					y2ofball=(int)(inity2ofball[wheretokick]*ratioy);
 					
 					// Flight speed: about 100 frames at 15 ms is about 1.5 s in mode 2, and at 21
 					// ms about 2.1 s otherwise.
 					int t;      //for sleep					
 					if(whichplay==2) t=15;    
 					else t=21;					
-					int initx3ofball2,inity3ofball2,initx3bofball2,inity3bofball2;
+					int initx3ofball2,inity3ofball2;
 					
 					// In mode 2 the outcome is already known, so the second leg is chosen before
 					// the flight. In mode 3 it is chosen after the flight, from keaperaction.
@@ -3198,10 +3149,8 @@ class footballA1  implements Runnable
 							inity3ofball2=inity3ofball[wheretokick];
 						}
 						else{
-							initx3bofball2=initx3bofball[wheretokick];			
-							inity3bofball2=inity3bofball[wheretokick];
-							initx3ofball2=initx3bofball2;
-							inity3ofball2=inity3bofball2;
+							initx3ofball2=initx3bofball[wheretokick];			
+							inity3ofball2=inity3bofball[wheretokick];
 						}
 						x3ofball=(int)(initx3ofball2*ratiox);
 						y3ofball=(int)(inity3ofball2*ratioy);
@@ -3261,17 +3210,13 @@ class footballA1  implements Runnable
 		            		   
 		            		   if(goal){
 		            			   	goals++;
-		            			   	initx3bofball2=initx3bofball[wheretokick];			
-									inity3bofball2=inity3bofball[wheretokick];
-									x3ofball=(int)(initx3bofball2*ratiox);
-									y3ofball=(int)(inity3bofball2*ratioy);
+									x3ofball=(int)(initx3bofball[wheretokick]*ratiox);
+									y3ofball=(int)(inity3bofball[wheretokick]*ratioy);
 		            			   
 		            		   }
 		            		   else{		            			   
-		            		   		initx3ofball2=initx3ofball[wheretokick];			
-		            		   		inity3ofball2=inity3ofball[wheretokick];
-		            		   		x3ofball=(int)(initx3ofball2*ratiox);
-		            		   		y3ofball=(int)(inity3ofball2*ratioy);
+		            		   		x3ofball=(int)(initx3ofball[wheretokick]*ratiox);
+		            		   		y3ofball=(int)(inity3ofball[wheretokick]*ratioy);
 		            		   }  
 		            		   
 		            		   // Recomputed so the second leg uses the x3 or y3 just picked.
@@ -3314,13 +3259,6 @@ class footballA1  implements Runnable
 
             @Override
             public void mouseDragged(java.awt.event.MouseEvent mouseEvent) {
-
-                int keypressed1 = mouseEvent.getX();
-
-                int keypressed2 = mouseEvent.getY();
-
-                int xplus = keypressed1, yplus = keypressed2;
-
 
             } // end mouseDragged method
 
