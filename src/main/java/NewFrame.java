@@ -440,7 +440,7 @@ Scanner  input;
 
     // find-set the sizes and positions of the icons:
 
-    ratio = (float) 0.56222546;
+    ratio = 0.56222546f;
     // Every size and position below multiplies design units by xpixel and ypixel, so this call has
     // to stay ahead of them.
     adjustscreen();
@@ -1759,8 +1759,8 @@ Scanner  input;
 
 			if (tries[sil]>0){
 
-				float s1 =  (float) successes[sil];
-				float s2 =  (float) tries[sil];
+				float s1 =  successes[sil];
+				float s2 =  tries[sil];
 
 
 				if (s2> s1){
@@ -3274,7 +3274,7 @@ class footballA1  implements Runnable
                         time2 = System.currentTimeMillis();
 
                         // Milliseconds since time1. The save rules below compare it with 1700.
-                        timedelay = ((long) time2) - ((long) time1);
+                        timedelay = time2 - time1;
 
                         if (mouseEvent.getButton() == MouseEvent.BUTTON1)
                         {
@@ -3288,7 +3288,7 @@ class footballA1  implements Runnable
 
                                 // A matching dive counts as a save only if the shot is already
                                 // under way and the click came within 1700 ms.
-                                if ((timedelay < ((long) 1700)) & shoot)
+                                if ((timedelay < 1700) & shoot)
                                 {
                                     if (wheretokick == 1)
                                     {
@@ -3338,7 +3338,7 @@ class footballA1  implements Runnable
                                     goal = true;
                                     keaperstepdelay = 150;
 
-                                    if ((timedelay < ((long) 1700)) & shoot)
+                                    if ((timedelay < 1700) & shoot)
                                     {
                                         if (wheretokick == 3)
                                         {
