@@ -881,8 +881,8 @@ Scanner  input;
   }
 
   /**
-   * Fits a 1366:768 frame inside the screen. minRatio is 768/1366 and widthToHeight is its
-   * inverse. For 1920x1080 the ratio 0.5625 is not below minRatio, so the width stays 1920, height
+   * Fits a 1366:768 frame inside the screen. ratio is 768/1366 and widthToHeight is its
+   * inverse. For 1920x1080 the screen ratio 0.5625 is not below ratio, so the width stays 1920, height
    * = (int)(0.5622*1920) = 1079, then 96% gives 1035.
    */
   public void adjustscreen() {
@@ -893,17 +893,16 @@ Scanner  input;
     int width = dimensionOfScreen.width;
     int height = dimensionOfScreen.height;
     float screenRatio = (float) height / width;
-    float minRatio = 0.56222546f;
     float widthToHeight = 1.7786459f;
     // The screen is wider than 1366:768, so height limits. For 2560x1080 this gives screenW 1920
     // and screenH 1036.
-    if (screenRatio < minRatio) { // o oriontios
+    if (screenRatio < ratio) { // o oriontios
       screenH = height;
       screenW = (int) (widthToHeight * screenH);
       screenH = (int) (0.96 * screenH);
     } else { // o katheros
       screenW = width;
-      screenH = (int) (minRatio * screenW);
+      screenH = (int) (ratio * screenW);
       screenH = (int) (0.96 * screenH);
     }
 
