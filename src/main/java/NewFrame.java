@@ -926,18 +926,18 @@ Scanner  input;
       for (int j=1; j<8; j++) {
         // Grid index runs 1..21. Only 1..17 are used, because the consonant arrays have slot 0
         // unused and end at 17.
-        int kapoio = (i - 1) * 7 + j;
+        int simfono = (i - 1) * 7 + j;
         int x = 50 + 80 * (j - 1);
         int y = 190 + 100 * (i - 1); // oi 190, 100 einai kena stin othoni
-        if (kapoio < 18) {
+        if (simfono < 18) {
           // micragrammata selects simf/fon, otherwise simfC/fonC.
-          if (micragrammata) text = simf[kapoio];
-          else text = simfC[kapoio];
-          textsimfonoLabel[kapoio].setText(text);
+          if (micragrammata) text = simf[simfono];
+          else text = simfC[simfono];
+          textsimfonoLabel[simfono].setText(text);
           findtheposition(x, y, 50, 40);
-          simfonoLabel[kapoio].setBounds(xpos, ypos, xwidth, yheight);
-          textsimfonoLabel[kapoio].setBounds(xpos, ypos, xwidth, yheight);
-          acceptLabel[kapoio].setBounds(xpos, (ypos + step), xwidth, yheight);
+          simfonoLabel[simfono].setBounds(xpos, ypos, xwidth, yheight);
+          textsimfonoLabel[simfono].setBounds(xpos, ypos, xwidth, yheight);
+          acceptLabel[simfono].setBounds(xpos, (ypos + step), xwidth, yheight);
         }
       }
     for (int j=1; j<8; j++) {
@@ -1030,7 +1030,7 @@ Scanner  input;
    * picture.
    */
   public void definethepictures() {
-    int kk, lla, prla;
+    int nofasillaves, thesillavi, nofapictures;
     int k = 0;
     // Slots are filled in ascending letter order. sellectedsimfono only has slots 1..3, so at most
     // three consonants fit.
@@ -1061,26 +1061,26 @@ Scanner  input;
     int[] fonieniapictures = new int[13];
     int[] siraapictures = new int[13];
     int[] sillaviapictures = new int[13];
-    kk = 0;
-    prla = 0;
-    // Each consonant-vowel pair whose variant 1 picture exists becomes candidate syllable kk, at
-    // most 3*2 = 6. Its existing variants become candidate pictures prla, at most 12, and each
-    // candidate remembers its syllable.
+    nofasillaves = 0;
+    nofapictures = 0;
+    // Each consonant-vowel pair whose variant 1 picture exists becomes candidate syllable
+    // nofasillaves, at most 3*2 = 6. Its existing variants become candidate pictures nofapictures,
+    // at most 12, and each candidate remembers its syllable.
     for (int i=1; i<4; i++)
       for (int j=1; j<3; j++) {
         int v1 = sellectedsimfono[i];
         int v2 = sellectedfonien[j];
         // A pair with only variant 2 is not used at all.
         if (pictureexist[v1][v2][1]) {
-          kk += 1;
-          simfonpairs[kk] = v1; fonienpairs[kk] = v2;
+          nofasillaves += 1;
+          simfonpairs[nofasillaves] = v1; fonienpairs[nofasillaves] = v2;
           for (int isira=1; isira<3; isira++) {
             if (pictureexist[v1][v2][isira]) { 
-              prla += 1;
-              simfoniapictures[prla] = v1; // gia kathe eikona
-              fonieniapictures[prla] = v2; // gia kathe eikona
-              siraapictures[prla] = isira; // gia kathe eikona
-              sillaviapictures[prla] = kk; // gia kathe eikona
+              nofapictures += 1;
+              simfoniapictures[nofapictures] = v1; // gia kathe eikona
+              fonieniapictures[nofapictures] = v2; // gia kathe eikona
+              siraapictures[nofapictures] = isira; // gia kathe eikona
+              sillaviapictures[nofapictures] = nofasillaves; // gia kathe eikona
             }
           }
         }
@@ -1092,78 +1092,78 @@ Scanner  input;
     boolean[] sillaviexist = new boolean[7];
     for (int i=1; i<7;i++)
       sillaviexist[i] = false;  // an iparxi egkekrimeni sillavi
-    int nop1 = 0;
-    int nosy1 = 0;
+    int nofpictures = 0;
+    int nofsillaves = 0;
     Random diktis = new Random();
-    int[] apisylla = new int[7];
+    int[] numberofasillavi = new int[7];
     for (int i=1; i < 7; i++)
-      apisylla[i] = 0;
+      numberofasillavi[i] = 0;
     // Random draws stop at 5 pictures, when every candidate is used, or when a picture of a fifth
     // syllable is drawn and no unused picture of the four numbered ones is left. Already used
     // candidates are skipped through apictures.
-    while (nop1 < 5 & nop1 < prla) {
-      int ama = diktis.nextInt(prla) + 1; // arifmos 1 to prla
-      if (!apictures[ama]) {
-        lla = 0;
-        int ms = sillaviapictures[ama];
+    while (nofpictures < 5 & nofpictures < nofapictures) {
+      int apicture = diktis.nextInt(nofapictures) + 1; // arifmos 1 to nofapictures
+      if (!apictures[apicture]) {
+        thesillavi = 0;
+        int asillavi = sillaviapictures[apicture];
         // Once 4 syllables are numbered, a picture of a fifth syllable is swapped for a random
         // unused picture of an already numbered syllable. This keeps madesillaves at 4 or less.
-        if (nosy1 == 4 & !sillaviexist[ms]) { 
+        if (nofsillaves == 4 & !sillaviexist[asillavi]) { 
           boolean fits = false;
-          for (int j=1; j<=prla; j++)
-            if (!apictures[j] & apisylla[sillaviapictures[j]] > 0) fits = true;
+          for (int j=1; j<=nofapictures; j++)
+            if (!apictures[j] & numberofasillavi[sillaviapictures[j]] > 0) fits = true;
           if (!fits) break;
           // an i eikona ayti den paei se mia idi etoimi sillava, dialegetai alli
           for (boolean ennumber=false; !ennumber;) {
-            ama = diktis.nextInt(prla) + 1;  
-            if (!apictures[ama]) {
-              ms = sillaviapictures[ama];
-              if (apisylla[ms] > 0) {
-                lla = apisylla[ms]; ennumber = true;
+            apicture = diktis.nextInt(nofapictures) + 1;  
+            if (!apictures[apicture]) {
+              asillavi = sillaviapictures[apicture];
+              if (numberofasillavi[asillavi] > 0) {
+                thesillavi = numberofasillavi[asillavi]; ennumber = true;
               }
             }
           }
         }
-        // apisylla maps a candidate syllable to its display number 1..4, given in the order
-        // syllables first get a picture. lla is that number for this picture.
-        if (apisylla[ms] == 0) {
-          nosy1 += 1; lla = nosy1; apisylla[ms] = nosy1;
-        } else lla = apisylla[ms];
+        // numberofasillavi maps a candidate syllable to its display number 1..4, given in the
+        // order syllables first get a picture. thesillavi is that number for this picture.
+        if (numberofasillavi[asillavi] == 0) {
+          nofsillaves += 1; thesillavi = nofsillaves; numberofasillavi[asillavi] = nofsillaves;
+        } else thesillavi = numberofasillavi[asillavi];
 
-        int al = simfoniapictures[ama];
-        int af = fonieniapictures[ama];
+        int al = simfoniapictures[apicture];
+        int af = fonieniapictures[apicture];
         // The syllable's letters are stored only the first time it appears. In the swapped case
         // the syllable already exists, so nothing is rewritten.
-        if (!sillaviexist[ms]) {
-          simfonosillavis[nosy1] = al;
-          foniensillavis[nosy1] = af;
-          sillaviexist[ms] = true;
+        if (!sillaviexist[asillavi]) {
+          simfonosillavis[nofsillaves] = al;
+          foniensillavis[nofsillaves] = af;
+          sillaviexist[asillavi] = true;
         }
-        nop1 += 1;
-        simfonoofpicture[nop1] = al;
-        fonienofpicture[nop1] = af;
-        siraofpicture[nop1] = siraapictures[ama];
-        sillaviofpicture[nop1] = lla;
-        apictures[ama] = true;
-        pictureischosen[al][af][siraofpicture[nop1]] = true;
+        nofpictures += 1;
+        simfonoofpicture[nofpictures] = al;
+        fonienofpicture[nofpictures] = af;
+        siraofpicture[nofpictures] = siraapictures[apicture];
+        sillaviofpicture[nofpictures] = thesillavi;
+        apictures[apicture] = true;
+        pictureischosen[al][af][siraofpicture[nofpictures]] = true;
       }
 
     }
 
-    // Tops up to 4 syllables, or to kk if fewer, with random pairs, so some syllables have no
-    // picture. For example, with kk = 5 and pictures covering 2 syllables, two more are drawn
-    // here.
-    while (nosy1 < 4 & nosy1 < kk) {
-      int ama = diktis.nextInt(kk) + 1;
-      if (!sillaviexist[ama]) {
-        nosy1 += 1;
-        sillaviexist[ama] = true;
-        simfonosillavis[nosy1] = simfonpairs[ama];
-        foniensillavis[nosy1] = fonienpairs[ama];
+    // Tops up to 4 syllables, or to nofasillaves if fewer, with random pairs, so some syllables
+    // have no picture. For example, with nofasillaves = 5 and pictures covering 2 syllables, two
+    // more are drawn here.
+    while (nofsillaves < 4 & nofsillaves < nofasillaves) {
+      int asillavi = diktis.nextInt(nofasillaves) + 1;
+      if (!sillaviexist[asillavi]) {
+        nofsillaves += 1;
+        sillaviexist[asillavi] = true;
+        simfonosillavis[nofsillaves] = simfonpairs[asillavi];
+        foniensillavis[nofsillaves] = fonienpairs[asillavi];
       }
     }
-    madesillaves = nosy1;
-    madepictures = nop1;
+    madesillaves = nofsillaves;
+    madepictures = nofpictures;
   }
 
   /**
@@ -1702,9 +1702,9 @@ Scanner  input;
 
 
 		// Rows are 42 units apart and the text size is 22, both scaled to the screen.
-		int ee = (int) (42*ypixel);
+		int step = (int) (42*ypixel);
 
-		int wd = (int) (22*xpixel);
+		int fontsize = (int) (22*xpixel);
 
 		for (int i= 1; i< numofsillaves[sillavigr]+1;i++){
 
@@ -1721,20 +1721,20 @@ Scanner  input;
 
 			findtheposition (720, 260, 50, 35);
 			historytextsillaviLabel[i].setText (namesillavis[sil]);
-			historysillaviLabel[i].setBounds (xpos, ypos+ (i-1)*ee, xwidth, yheight);
-			historytextsillaviLabel[i].setBounds (xpos, ypos+ (i-1)*ee, xwidth, yheight);
+			historysillaviLabel[i].setBounds (xpos, ypos+ (i-1)*step, xwidth, yheight);
+			historytextsillaviLabel[i].setBounds (xpos, ypos+ (i-1)*step, xwidth, yheight);
 
 			// Add the history background panel 
 
 			findtheposition (790, 260, 150, 34);
-			numsuccessPanel[i].setBounds (xpos, ypos+ (i-1)*ee , xwidth, yheight);
+			numsuccessPanel[i].setBounds (xpos, ypos+ (i-1)*step , xwidth, yheight);
 			
 			// Add the records
 
 			String ste      = Integer.toString(successes[sil]);
 			String tre      = Integer.toString(tries[sil]);
 
-			numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, wd));
+			numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontsize));
 			numsuccessLabel[i].setForeground(Color.blue);
 			numsuccessLabel[i].setHorizontalAlignment(SwingConstants.CENTER);;
 			numsuccessLabel[i].setVerticalAlignment  (SwingConstants.CENTER);;			
@@ -1743,13 +1743,13 @@ Scanner  input;
 			ste = ste + " / "+ tre+" ";
 			numsuccessLabel[i].setText (ste);
 
-			numsuccessLabel[i].setBounds (xpos, ypos+ (i-1)*ee, xwidth, yheight);
+			numsuccessLabel[i].setBounds (xpos, ypos+ (i-1)*step, xwidth, yheight);
 
 
 			// Add the tries and successes bars
 
 			findtheposition (960, 260, 350, 34);
-			triesPanel[i].setBounds (xpos, ypos+ (i-1)*ee, xwidth, yheight);
+			triesPanel[i].setBounds (xpos, ypos+ (i-1)*step, xwidth, yheight);
 			successPanel[i].setBounds (-1*1000,0,0,0);
 
 			// Yellow means every try so far was a success, or there are no tries yet; red means at
@@ -1771,7 +1771,7 @@ Scanner  input;
 				// 350-pixel bar gives 262. With no tries it stays hidden.
 				xwidth  = (int) ((s1/s2)*xwidth);
 
-				successPanel[i].setBounds (xpos, ypos+ (i-1)*ee, xwidth, yheight);
+				successPanel[i].setBounds (xpos, ypos+ (i-1)*step, xwidth, yheight);
 
 			}
 
@@ -1962,11 +1962,11 @@ public void readhistory(){
 
 					int s1 = simfonoofpicture[i];
 					int s2 = fonienofpicture[i];
-					int letter= siraofpicture[i]; 
+					int sira= siraofpicture[i]; 
 					
 					// The sound file is named after the picture's three numbers, so 3, 2 and 1
 					// give S3_2_1.wav.
-					String ste = "Files/WSounds/S"+Integer.toString(s1) + "_" + Integer.toString(s2) +"_" + Integer.toString(letter)+".wav"; 
+					String ste = "Files/WSounds/S"+Integer.toString(s1) + "_" + Integer.toString(s2) +"_" + Integer.toString(sira)+".wav"; 
 
 					Sound.play(ste);
 
