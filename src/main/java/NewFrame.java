@@ -1104,7 +1104,6 @@ Scanner  input;
     while (nofpictures < 5 & nofpictures < nofapictures) {
       int apicture = diktis.nextInt(nofapictures) + 1; // arifmos 1 to nofapictures
       if (!apictures[apicture]) {
-        thesillavi = 0;
         int asillavi = sillaviapictures[apicture];
         // Once 4 syllables are numbered, a picture of a fifth syllable is swapped for a random
         // unused picture of an already numbered syllable. This keeps madesillaves at 4 or less.
